@@ -199,7 +199,7 @@ public class MainActivity extends e5 {
                               + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                               + (String) v51.b.get(errorCode) + ")";
                         String message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, errorDetail);
-                        Status status = new Status(-1, message, null, null);
+                        Status status = new Status(-1, message, null);
                         dk0 error = new dk0(status);
                         request = new kc4();
                         request.e(error);

@@ -1,0 +1,21 @@
+// Stand-in: AndroidX activity base.
+package o;
+
+import androidx.appcompat.app.*;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class e5 extends AppCompatActivity {
+   public final ve t = new ve(this);
+   public final AtomicInteger s = new AtomicInteger();
+   public final m40 m = new m40(this);
+
+   public final be0 k() {
+      return new be0(getOnBackPressedDispatcher(), this);
+   }
+
+   public final e11 s() {
+      ActionBar bar = getSupportActionBar();
+      return bar == null ? null : new e11(bar);
+   }
+}
