@@ -25,7 +25,7 @@ public final class e70 implements ActivityResultCallback<ActivityResult>, Runnab
 
    @Override
    public void run() {
-      lx1 forms = (lx1) ((zq2) ha1.c(a).f).a_3();
+      lx1 forms = a.consentInformation.c;
       if (forms.c.get() == vf.REQUIRED && !a.consentInformation.a.b.contains("consent")) {
          a.consentForm = forms.d.get();
          if (a.consentForm != null) {
