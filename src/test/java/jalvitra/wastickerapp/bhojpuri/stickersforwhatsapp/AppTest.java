@@ -225,10 +225,15 @@ public class AppTest {
    }
 
    @Test
-   public void nextSavesThePictureAsAPng() throws Exception {
-      menu(open(), R.id.next);
+   public void nextSavesEachPictureAsAPng() throws Exception {
+      EditorActivity editor = open();
+      menu(editor, R.id.next);
       Screens.until(() -> ShadowToast.getLatestToast() != null);
       assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+      Thread.sleep(5);
+      menu(editor, R.id.next);
+      Screens.until(() -> ShadowToast.shownToastCount() == 2);
+      assertEquals(2, MyApplication.outputDir.list().length);
       assertTrue(MyApplication.outputDir.list()[0].matches("dp_\\d+\\.png"));
    }
 

@@ -176,10 +176,7 @@ public class EditorActivity extends e5 {
          canvas.drawColor(Color.TRANSPARENT);
          ((FrameLayout) binding.n).draw(canvas);
 
-         // Dividing the millisecond clock by 10000 gives one name per 10-second window. For
-         // example, 1700000012345 becomes 170000001, so saves within the same window produce the
-         // same file name.
-         String path = MyApplication.outputDir + java.io.File.separator + "dp_" + System.currentTimeMillis() / 10000 + ".png";
+         String path = MyApplication.outputDir + java.io.File.separator + "dp_" + System.currentTimeMillis() + ".png";
          Thread thread = new Thread(new rp(this, path, bitmap, 1));
          thread.start();
       }
