@@ -10,10 +10,6 @@ public class e5 extends AppCompatActivity {
    public final AtomicInteger s = new AtomicInteger();
    public final m40 m = new m40(this);
 
-   public final be0 k() {
-      return new be0(getOnBackPressedDispatcher(), this);
-   }
-
    public final e11 s() {
       ActionBar bar = getSupportActionBar();
       return bar == null ? null : new e11(bar);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,6 @@ import java.util.Objects;
 
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.R;
 
-import o.be0;
 import o.bv;
 import o.cp;
 import o.e11;
@@ -38,7 +38,7 @@ import o.rp;
 
 public class EditorActivity extends e5 {
    public pk1 binding;
-   public be0 delegate;
+   public OnBackPressedDispatcher delegate;
    public Bitmap previewBitmap;
    public Bitmap sourceBitmap;
    public Bitmap currentBitmap;
@@ -98,8 +98,8 @@ public class EditorActivity extends e5 {
 
                            setContentView(rootLayout);
 
-                           delegate = k();
-                           delegate.a(new bv(this, true, 1));
+                           delegate = getOnBackPressedDispatcher();
+                           delegate.addCallback(this, new bv(this, true, 1));
                            e11 supportActionBar = this.s();
                            Objects.requireNonNull(supportActionBar);
                            supportActionBar.Z(true);
@@ -152,7 +152,7 @@ public class EditorActivity extends e5 {
       int id = item.getItemId();
 
       if (id == android.R.id.home) {
-         delegate.b();
+         delegate.onBackPressed();
 
       } else if (id == R.id.flip) {
          Matrix m = new Matrix();

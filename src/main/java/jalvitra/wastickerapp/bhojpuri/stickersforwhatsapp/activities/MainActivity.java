@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -41,7 +42,6 @@ import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.indicator.Pa
 import o.a40;
 import o.ao1;
 import o.b70;
-import o.be0;
 import o.bs0;
 import o.bv;
 import o.cm;
@@ -149,8 +149,8 @@ public class MainActivity extends e5 {
 
                      setContentView(rootView);
 
-                     be0 delegate = k();
-                     delegate.a(new bv(this, true, 2));
+                     OnBackPressedDispatcher delegate = getOnBackPressedDispatcher();
+                     delegate.addCallback(this, new bv(this, true, 2));
 
                      wf params = new wf();
                      params.a = false;
