@@ -1,7 +1,7 @@
 // Stand-in: AndroidX activity base.
 package o;
 
-import androidx.appcompat.app.*;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -9,9 +9,4 @@ public class e5 extends AppCompatActivity {
    public final ve t = new ve(this);
    public final AtomicInteger s = new AtomicInteger();
    public final m40 m = new m40(this);
-
-   public final e11 s() {
-      ActionBar bar = getSupportActionBar();
-      return bar == null ? null : new e11(bar);
-   }
 }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,6 @@ import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.R;
 
 import o.bv;
 import o.cp;
-import o.e11;
 import o.e5;
 import o.j50;
 import o.pk1;
@@ -100,9 +100,9 @@ public class EditorActivity extends e5 {
 
                            delegate = getOnBackPressedDispatcher();
                            delegate.addCallback(this, new bv(this, true, 1));
-                           e11 supportActionBar = this.s();
+                           ActionBar supportActionBar = this.getSupportActionBar();
                            Objects.requireNonNull(supportActionBar);
-                           supportActionBar.Z(true);
+                           supportActionBar.setDisplayHomeAsUpEnabled(true);
 
                            // Uses the system display metrics, so this is the full screen width in
                            // pixels, not this window's width.
