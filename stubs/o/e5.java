@@ -8,5 +8,4 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class e5 extends AppCompatActivity {
    public final ve t = new ve(this);
    public final AtomicInteger s = new AtomicInteger();
-   public final m40 m = new m40(this);
 }

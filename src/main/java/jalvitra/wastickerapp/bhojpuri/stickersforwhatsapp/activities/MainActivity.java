@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.common.api.Status;
 
@@ -39,7 +40,6 @@ import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.R;
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.LoopingViewPager;
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.indicator.PageIndicatorView;
 
-import o.a40;
 import o.ao1;
 import o.b70;
 import o.bs0;
@@ -62,7 +62,6 @@ import o.k24;
 import o.k31;
 import o.kc4;
 import o.lx1;
-import o.m40;
 import o.n54;
 import o.py;
 import o.s2;
@@ -101,10 +100,10 @@ public class MainActivity extends e5 {
       e70 callback = new e70(this);
       ve registry = this.t;
       String key = "activity_rq#" + this.s.getAndIncrement();
-      m40 lifecycle = this.m;
-      if (lifecycle.p.compareTo(a40.STARTED) >= 0) {
+      Lifecycle lifecycle = this.getLifecycle();
+      if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
          throw new IllegalStateException("LifecycleOwner " + this
-               + " is attempting to register while current state is " + lifecycle.p
+               + " is attempting to register while current state is " + lifecycle.getCurrentState()
                + ". LifecycleOwners must call register before they are STARTED.");
       }
       registry.d(key);
@@ -116,7 +115,7 @@ public class MainActivity extends e5 {
          container = new w2(lifecycle);
       }
       t2 observer = new t2(registry, key, callback, contract);
-      container.a.a(observer);
+      container.a.addObserver(observer);
       container.b.add(observer);
       containers.put(key, container);
       pickImageLauncher = new u2(registry, key, contract, 0);

@@ -1,6 +1,0 @@
-// Stand-in: AndroidX lifecycle states.
-package o;
-
-public enum a40 {
-   DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
-}
