@@ -3,6 +3,7 @@ package o;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.HashMap;
 
@@ -17,7 +18,7 @@ public final class ve {
 
    public final void d(String key) {
       if (!b.containsKey(key)) {
-         b.put(key, a.getActivityResultRegistry().register(key, a, new s2(), result -> {
+         b.put(key, a.getActivityResultRegistry().register(key, a, new ActivityResultContracts.StartActivityForResult(), result -> {
             for (Object observer : ((w2) c.get(key)).b) {
                ((t2) observer).a(result);
             }

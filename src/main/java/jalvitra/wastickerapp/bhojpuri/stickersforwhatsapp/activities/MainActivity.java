@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
@@ -64,7 +65,6 @@ import o.kc4;
 import o.lx1;
 import o.n54;
 import o.py;
-import o.s2;
 import o.t2;
 import o.u10;
 import o.u2;
@@ -96,7 +96,7 @@ public class MainActivity extends e5 {
        */
       public MainActivity() {
       // Registers the image picker result callback with the activity's result registry.
-      s2 contract = new s2();
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       e70 callback = new e70(this);
       ve registry = this.t;
       String key = "activity_rq#" + this.s.getAndIncrement();
