@@ -14,7 +14,7 @@ public final class u2 {
       b = key;
    }
 
-   public final void i0(Intent input) {
+   public final void launch(Intent input) {
       a.b.get(b).launch(input);
    }
 }

@@ -433,7 +433,7 @@ public class MainActivity extends e5 {
       // checked before index 0 is read.
       if(requestCode == 2212 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
          Intent pickPhoto = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-         pickImageLauncher.i0(pickPhoto);
+         pickImageLauncher.launch(pickPhoto);
       }
 
    }
