@@ -14,7 +14,7 @@ public final class f34 {
    public f34(ha1 holder) {
       a = holder;
       b = holder.k;
-      c = (lx1) holder.f.a_3();
+      c = (lx1) holder.f.a();
    }
 
    public final boolean b() {

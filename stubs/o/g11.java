@@ -18,7 +18,7 @@ public final class g11 implements Runnable {
    public void run() {
       ha1 holder = ha1.c(a);
       holder.b.edit().putString("privacy_options_requirement_status", vf.REQUIRED.name()).apply();
-      lx1 forms = (lx1) holder.f.a_3();
+      lx1 forms = (lx1) holder.f.a();
       forms.c.set(vf.REQUIRED);
       new xe(26, forms).run();
       we2.a.post(() -> {

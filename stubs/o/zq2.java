@@ -11,7 +11,7 @@ public final class zq2 {
       b = kind;
    }
 
-   public final synchronized Object a_3() {
+   public final synchronized Object a() {
       if (c == null) {
          c = b == 0 ? new f34(a) : new lx1(a.k.e);
       }

@@ -156,7 +156,7 @@ public class MainActivity extends e5 {
                      params.b = null;
                      params.c = null;
 
-                     consentInformation = (f34) ((zq2) ha1.c(activity).l).a_3();
+                     consentInformation = (f34) ((zq2) ha1.c(activity).l).a();
 
                      e70 onSuccessListener = new e70(this);
                      w0 onFailureListener = new w0(this);
@@ -355,9 +355,9 @@ public class MainActivity extends e5 {
       if(id == R.id.resetConsent){
          // Shows the privacy options form, or retries the consent update when it is not available yet.
          d70 onFormDismissed = new d70(1, this);
-         lx1 formManager = (lx1) ((zq2) ha1.c(this).f).a_3();
+         lx1 formManager = (lx1) ((zq2) ha1.c(this).f).a();
          we2.a();
-         f34 consent = (f34) ((zq2) ha1.c(this).l).a_3();
+         f34 consent = (f34) ((zq2) ha1.c(this).l).a();
          // Without consent information, the dismiss callback is posted with code 0 and nothing is
          // shown.
          if (consent == null) {
