@@ -3,7 +3,6 @@ package o;
 import android.graphics.*;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -38,12 +37,12 @@ public final class cp implements Runnable {
       a.previewBitmap = Bitmap.createScaledBitmap(current, current.getWidth() / 16 + 1, current.getHeight() / 16 + 1, true);
       File[] categories = b == 0 ? a.framesDir.listFiles(File::isDirectory) : null;
       a.runOnUiThread(() -> {
-         ((ImageView) a.binding.l).setImageBitmap(a.previewBitmap);
+         a.binding.l.setImageBitmap(a.previewBitmap);
          if (b == 0) {
-            ((ImageView) a.binding.m).setImageBitmap(a.currentBitmap);
+            a.binding.m.setImageBitmap(a.currentBitmap);
             a.binding.m.setOnTouchListener(a.eventHandler);
             a.binding.o.setVisibility(View.GONE);
-            TabLayout tabs = (TabLayout) a.binding.q;
+            TabLayout tabs = a.binding.q;
             for (File category : categories) {
                tabs.addTab(tabs.newTab().setText(category.getName()).setTag(category));
             }

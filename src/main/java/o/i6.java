@@ -1,11 +1,22 @@
 package o;
 
-import android.view.View;
+import android.widget.*;
+
+import androidx.appcompat.widget.*;
+
+import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.LoopingViewPager;
+import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.indicator.PageIndicatorView;
 
 public final class i6 {
-   public final View j, k, l, m, n, o_3;
+   public final ScrollView j;
+   public final RelativeLayout k;
+   public final AppCompatTextView l;
+   public final PageIndicatorView m;
+   public final AppCompatImageView n;
+   public final LoopingViewPager o_3;
 
-   public i6(View root, View adContent, View create, View indicator, View saved, View viewpager) {
+   public i6(ScrollView root, RelativeLayout adContent, AppCompatTextView create, PageIndicatorView indicator,
+         AppCompatImageView saved, LoopingViewPager viewpager) {
       j = root;
       k = adContent;
       l = create;

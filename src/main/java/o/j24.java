@@ -2,7 +2,6 @@ package o;
 
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.activities.MainActivity;
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.LoopingViewPager;
-import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.indicator.PageIndicatorView;
 
 /** With MainActivity, moves the indicator; with f34, the consent retry's failure listener. */
 public final class j24 implements LoopingViewPager.IndicatorPageChangeListener, h11 {
@@ -14,7 +13,7 @@ public final class j24 implements LoopingViewPager.IndicatorPageChangeListener, 
 
    @Override
    public void onIndicatorPageChange(int page) {
-      ((PageIndicatorView) ((MainActivity) a).binding.m).setSelection(page);
+      ((MainActivity) a).binding.m.setSelection(page);
    }
 
    @Override

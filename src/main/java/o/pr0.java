@@ -1,7 +1,6 @@
 package o;
 
 import android.graphics.BitmapFactory;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.*;
 
@@ -20,10 +19,10 @@ public final class pr0 implements TabLayout.OnTabSelectedListener {
 
    @Override
    public void onTabSelected(TabLayout.Tab tab) {
-      RecyclerView list = (RecyclerView) a.binding.p;
+      RecyclerView list = a.binding.p;
       list.setLayoutManager(new LinearLayoutManager(a, LinearLayoutManager.HORIZONTAL, false));
       list.setAdapter(new pf1(pf1.a((File) tab.getTag()),
-            view -> ((ImageView) a.binding.k).setImageBitmap(BitmapFactory.decodeFile(((File) view.getTag()).getPath()))));
+            view -> a.binding.k.setImageBitmap(BitmapFactory.decodeFile(((File) view.getTag()).getPath()))));
    }
 
    @Override

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.activities.*;
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.*;
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.indicator.*;
@@ -57,8 +55,8 @@ public class AppTest {
 
    @Test
    public void slideshowLoopsFollowsAndStopsOnPause() throws Exception {
-      LoopingViewPager pager = (LoopingViewPager) start().binding.o_3;
-      PageIndicatorView indicator = (PageIndicatorView) activity.binding.m;
+      LoopingViewPager pager = start().binding.o_3;
+      PageIndicatorView indicator = activity.binding.m;
       ShadowLooper looper = shadowOf(Looper.getMainLooper());
       looper.idleFor(Duration.ofMillis(pager.interval));
       assertEquals(1, indicator.getSelection());
@@ -185,24 +183,24 @@ public class AppTest {
    public void editorLoadsThePhotoAndATabACategory() throws Exception {
       EditorActivity editor = open();
       assertEquals(editor.screenWidth / 2, editor.currentBitmap.getHeight());
-      assertNotNull(((ImageView) editor.binding.m).getDrawable());
-      assertEquals(2, ((TabLayout) editor.binding.q).getTabCount());
+      assertNotNull(editor.binding.m.getDrawable());
+      assertEquals(2, editor.binding.q.getTabCount());
    }
 
    @Test
    public void aTabListsItsFramesAndATappedOneIsShown() throws Exception {
       EditorActivity editor = open();
-      ((TabLayout) editor.binding.q).getTabAt(1).select();
+      editor.binding.q.getTabAt(1).select();
       Screens.idle();
-      RecyclerView list = (RecyclerView) editor.binding.p;
+      RecyclerView list = editor.binding.p;
       assertEquals(2, list.getAdapter().getItemCount());
       list.getChildAt(1).performClick();
-      assertNotNull(((ImageView) editor.binding.k).getDrawable());
+      assertNotNull(editor.binding.k.getDrawable());
    }
 
    @Test
    public void dragMovesAndPinchZoomsThePhoto() throws Exception {
-      ImageView photo = (ImageView) open().binding.m;
+      ImageView photo = open().binding.m;
       float[] values = new float[9];
       photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
       photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 30, 40, 0));

@@ -258,16 +258,15 @@ public class MainActivity extends e5 {
                         }
                      }
                      pagerAdapter.a.notifyChanged();
-                     ((LoopingViewPager) binding.o_3).setAdapter(pagerAdapter);
+                     binding.o_3.setAdapter(pagerAdapter);
 
-                     ((PageIndicatorView) binding.m)
-                        .setCount(((LoopingViewPager) binding.o_3).getIndicatorCount());
+                     binding.m.setCount(binding.o_3.getIndicatorCount());
 
-                     ((LoopingViewPager) binding.o_3).setIndicatorPageChangeListener(new j24(this));
+                     binding.o_3.setIndicatorPageChangeListener(new j24(this));
 
-                     ((AppCompatTextView) binding.l).setOnClickListener(new f70(this, 0));
+                     binding.l.setOnClickListener(new f70(this, 0));
 
-                     ((AppCompatImageView) binding.n).setOnClickListener(new f70(this, 1));
+                     binding.n.setOnClickListener(new f70(this, 1));
 
                      String packageName = getPackageName();
                      String encryptionKey = null;
@@ -441,7 +440,7 @@ public class MainActivity extends e5 {
    @Override
    public final void onResume() {
       super.onResume();
-      LoopingViewPager pager = (LoopingViewPager) binding.o_3;
+      LoopingViewPager pager = binding.o_3;
       Handler handler = pager.autoScrollHandler;
       long interval = pager.interval;
       // Auto-scroll restarts one interval after each resume, and onPause removes it, so only one
@@ -451,7 +450,7 @@ public class MainActivity extends e5 {
 
    @Override
    public final void onPause() {
-      LoopingViewPager pager = (LoopingViewPager) binding.o_3;
+      LoopingViewPager pager = binding.o_3;
       // Callbacks are removed before super.onPause so the pager stops advancing while the activity
       // is not visible.
       pager.autoScrollHandler.removeCallbacks(pager.autoScrollRunnable);
