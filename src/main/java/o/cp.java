@@ -37,12 +37,12 @@ public final class cp implements Runnable {
       a.previewBitmap = Bitmap.createScaledBitmap(current, current.getWidth() / 16 + 1, current.getHeight() / 16 + 1, true);
       File[] categories = b == 0 ? a.framesDir.listFiles(File::isDirectory) : null;
       a.runOnUiThread(() -> {
-         a.binding.l.setImageBitmap(a.previewBitmap);
+         a.binding.dpImg.setImageBitmap(a.previewBitmap);
          if (b == 0) {
-            a.binding.m.setImageBitmap(a.currentBitmap);
-            a.binding.m.setOnTouchListener(a.eventHandler);
-            a.binding.o.setVisibility(View.GONE);
-            TabLayout tabs = a.binding.q;
+            a.binding.dpMain.setImageBitmap(a.currentBitmap);
+            a.binding.dpMain.setOnTouchListener(a.eventHandler);
+            a.binding.progressBar.setVisibility(View.GONE);
+            TabLayout tabs = a.binding.tabLayout;
             for (File category : categories) {
                tabs.addTab(tabs.newTab().setText(category.getName()).setTag(category));
             }

@@ -8,20 +8,20 @@ import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.LoopingViewP
 import jalvitra.wastickerapp.bhojpuri.stickersforwhatsapp.looppager.indicator.PageIndicatorView;
 
 public final class i6 {
-   public final ScrollView j;
-   public final RelativeLayout k;
-   public final AppCompatTextView l;
-   public final PageIndicatorView m;
-   public final AppCompatImageView n;
-   public final LoopingViewPager o_3;
+   public final ScrollView rootView;
+   public final RelativeLayout adContent;
+   public final AppCompatTextView create;
+   public final PageIndicatorView indicator;
+   public final AppCompatImageView saved;
+   public final LoopingViewPager viewpager;
 
-   public i6(ScrollView root, RelativeLayout adContent, AppCompatTextView create, PageIndicatorView indicator,
+   public i6(ScrollView rootView, RelativeLayout adContent, AppCompatTextView create, PageIndicatorView indicator,
          AppCompatImageView saved, LoopingViewPager viewpager) {
-      j = root;
-      k = adContent;
-      l = create;
-      m = indicator;
-      n = saved;
-      o_3 = viewpager;
+      this.rootView = rootView;
+      this.adContent = adContent;
+      this.create = create;
+      this.indicator = indicator;
+      this.saved = saved;
+      this.viewpager = viewpager;
    }
 }

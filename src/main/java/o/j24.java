@@ -13,7 +13,7 @@ public final class j24 implements LoopingViewPager.IndicatorPageChangeListener, 
 
    @Override
    public void onIndicatorPageChange(int page) {
-      ((MainActivity) a).binding.m.setSelection(page);
+      ((MainActivity) a).binding.indicator.setSelection(page);
    }
 
    @Override

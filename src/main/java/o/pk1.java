@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 public final class pk1 {
-   public final LinearLayoutCompat j;
-   public final AppCompatImageView k, l, m;
-   public final FrameLayout n;
-   public final ProgressBar o;
-   public final RecyclerView p;
-   public final TabLayout q;
+   public final LinearLayoutCompat rootView;
+   public final AppCompatImageView dpFrame, dpImg, dpMain;
+   public final FrameLayout fragment;
+   public final ProgressBar progressBar;
+   public final RecyclerView recyclerView;
+   public final TabLayout tabLayout;
 
-   public pk1(LinearLayoutCompat root, AppCompatImageView dpFrame, AppCompatImageView dpImg, AppCompatImageView dpMain,
+   public pk1(LinearLayoutCompat rootView, AppCompatImageView dpFrame, AppCompatImageView dpImg, AppCompatImageView dpMain,
          FrameLayout fragment, ProgressBar progressBar, RecyclerView recyclerView, TabLayout tabLayout) {
-      j = root;
-      k = dpFrame;
-      l = dpImg;
-      m = dpMain;
-      n = fragment;
-      o = progressBar;
-      p = recyclerView;
-      q = tabLayout;
+      this.rootView = rootView;
+      this.dpFrame = dpFrame;
+      this.dpImg = dpImg;
+      this.dpMain = dpMain;
+      this.fragment = fragment;
+      this.progressBar = progressBar;
+      this.recyclerView = recyclerView;
+      this.tabLayout = tabLayout;
    }
 }

@@ -19,10 +19,10 @@ public final class pr0 implements TabLayout.OnTabSelectedListener {
 
    @Override
    public void onTabSelected(TabLayout.Tab tab) {
-      RecyclerView list = a.binding.p;
+      RecyclerView list = a.binding.recyclerView;
       list.setLayoutManager(new LinearLayoutManager(a, LinearLayoutManager.HORIZONTAL, false));
       list.setAdapter(new pf1(pf1.a((File) tab.getTag()),
-            view -> a.binding.k.setImageBitmap(BitmapFactory.decodeFile(((File) view.getTag()).getPath()))));
+            view -> a.binding.dpFrame.setImageBitmap(BitmapFactory.decodeFile(((File) view.getTag()).getPath()))));
    }
 
    @Override

@@ -55,8 +55,8 @@ public class AppTest {
 
    @Test
    public void slideshowLoopsFollowsAndStopsOnPause() throws Exception {
-      LoopingViewPager pager = start().binding.o_3;
-      PageIndicatorView indicator = activity.binding.m;
+      LoopingViewPager pager = start().binding.viewpager;
+      PageIndicatorView indicator = activity.binding.indicator;
       ShadowLooper looper = shadowOf(Looper.getMainLooper());
       looper.idleFor(Duration.ofMillis(pager.interval));
       assertEquals(1, indicator.getSelection());
@@ -85,7 +85,7 @@ public class AppTest {
    @Test
    public void createPicksAnImageForTheEditor() throws Exception {
       ShadowActivity shadow = shadowOf(start());
-      activity.binding.l.performClick();
+      activity.binding.create.performClick();
       assertEquals(2212, shadow.getLastRequestedPermission().requestCode);
       Uri photo = Uri.parse("content://media/7");
       for (int result : new int[]{0, -1}) {
@@ -103,7 +103,7 @@ public class AppTest {
       for (String name : new String[]{"dp_1.png", "dp_2.png", "a.txt"}) {
          new File(MyApplication.outputDir, name).createNewFile();
       }
-      start().binding.n.performClick();
+      start().binding.saved.performClick();
       View list = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
       assertEquals(2, ((RecyclerView) list).getAdapter().getItemCount());
    }
@@ -183,24 +183,24 @@ public class AppTest {
    public void editorLoadsThePhotoAndATabACategory() throws Exception {
       EditorActivity editor = open();
       assertEquals(editor.screenWidth / 2, editor.currentBitmap.getHeight());
-      assertNotNull(editor.binding.m.getDrawable());
-      assertEquals(2, editor.binding.q.getTabCount());
+      assertNotNull(editor.binding.dpMain.getDrawable());
+      assertEquals(2, editor.binding.tabLayout.getTabCount());
    }
 
    @Test
    public void aTabListsItsFramesAndATappedOneIsShown() throws Exception {
       EditorActivity editor = open();
-      editor.binding.q.getTabAt(1).select();
+      editor.binding.tabLayout.getTabAt(1).select();
       Screens.idle();
-      RecyclerView list = editor.binding.p;
+      RecyclerView list = editor.binding.recyclerView;
       assertEquals(2, list.getAdapter().getItemCount());
       list.getChildAt(1).performClick();
-      assertNotNull(editor.binding.k.getDrawable());
+      assertNotNull(editor.binding.dpFrame.getDrawable());
    }
 
    @Test
    public void dragMovesAndPinchZoomsThePhoto() throws Exception {
-      ImageView photo = open().binding.m;
+      ImageView photo = open().binding.dpMain;
       float[] values = new float[9];
       photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
       photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 30, 40, 0));

@@ -37,7 +37,7 @@ public class Screens {
    static EditorActivity editor(File image) throws Exception {
       Intent intent = new Intent().setData(Uri.fromFile(image));
       EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
-      until(() -> editor.binding.o.getVisibility() == View.GONE);
+      until(() -> editor.binding.progressBar.getVisibility() == View.GONE);
       return editor;
    }
 

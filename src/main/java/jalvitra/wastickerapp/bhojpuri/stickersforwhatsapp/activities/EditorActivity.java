@@ -114,7 +114,7 @@ public class EditorActivity extends e5 {
                            Thread thread = new Thread(new cp(this, 0));
                            thread.start();
 
-                           binding.q.addOnTabSelectedListener(new pr0(this, 1));
+                           binding.tabLayout.addOnTabSelectedListener(new pr0(this, 1));
                            return;
                         }
                      }
@@ -162,7 +162,7 @@ public class EditorActivity extends e5 {
          // currentBitmap must already hold an image here. The result keeps the same width and
          // height, and filtering is on.
          currentBitmap = Bitmap.createBitmap(currentBitmap, 0, 0, currentBitmap.getWidth(), currentBitmap.getHeight(), m, true);
-         binding.m.setImageBitmap(currentBitmap);
+         binding.dpMain.setImageBitmap(currentBitmap);
 
          Thread thread = new Thread(new cp(this, 1));
          thread.start();
@@ -171,10 +171,10 @@ public class EditorActivity extends e5 {
       } else if (id == R.id.next) {
          // Uses the frame's measured size, so the frame must have been laid out; a zero width or
          // height makes createBitmap throw.
-         Bitmap bitmap = Bitmap.createBitmap(binding.n.getMeasuredWidth(), binding.n.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+         Bitmap bitmap = Bitmap.createBitmap(binding.fragment.getMeasuredWidth(), binding.fragment.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
          Canvas canvas = new Canvas(bitmap);
          canvas.drawColor(Color.TRANSPARENT);
-         binding.n.draw(canvas);
+         binding.fragment.draw(canvas);
 
          String path = MyApplication.outputDir + java.io.File.separator + "dp_" + System.currentTimeMillis() + ".png";
          Thread thread = new Thread(new rp(this, path, bitmap, 1));

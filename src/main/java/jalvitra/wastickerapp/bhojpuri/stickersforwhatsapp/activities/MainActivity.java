@@ -258,15 +258,15 @@ public class MainActivity extends e5 {
                         }
                      }
                      pagerAdapter.a.notifyChanged();
-                     binding.o_3.setAdapter(pagerAdapter);
+                     binding.viewpager.setAdapter(pagerAdapter);
 
-                     binding.m.setCount(binding.o_3.getIndicatorCount());
+                     binding.indicator.setCount(binding.viewpager.getIndicatorCount());
 
-                     binding.o_3.setIndicatorPageChangeListener(new j24(this));
+                     binding.viewpager.setIndicatorPageChangeListener(new j24(this));
 
-                     binding.l.setOnClickListener(new f70(this, 0));
+                     binding.create.setOnClickListener(new f70(this, 0));
 
-                     binding.n.setOnClickListener(new f70(this, 1));
+                     binding.saved.setOnClickListener(new f70(this, 1));
 
                      String packageName = getPackageName();
                      String encryptionKey = null;
@@ -440,7 +440,7 @@ public class MainActivity extends e5 {
    @Override
    public final void onResume() {
       super.onResume();
-      LoopingViewPager pager = binding.o_3;
+      LoopingViewPager pager = binding.viewpager;
       Handler handler = pager.autoScrollHandler;
       long interval = pager.interval;
       // Auto-scroll restarts one interval after each resume, and onPause removes it, so only one
@@ -450,7 +450,7 @@ public class MainActivity extends e5 {
 
    @Override
    public final void onPause() {
-      LoopingViewPager pager = binding.o_3;
+      LoopingViewPager pager = binding.viewpager;
       // Callbacks are removed before super.onPause so the pager stops advancing while the activity
       // is not visible.
       pager.autoScrollHandler.removeCallbacks(pager.autoScrollRunnable);
