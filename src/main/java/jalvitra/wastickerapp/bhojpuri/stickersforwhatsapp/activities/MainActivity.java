@@ -31,7 +31,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
@@ -78,7 +77,6 @@ import o.we2;
 import o.wf;
 import o.x51;
 import o.xe;
-import o.zq2;
 
 public class MainActivity extends e5 {
    public i6 binding;
@@ -156,7 +154,7 @@ public class MainActivity extends e5 {
                      params.b = null;
                      params.c = null;
 
-                     consentInformation = (f34) ((zq2) ha1.c(activity).l).a();
+                     consentInformation = (f34) ha1.c(activity).l.a();
 
                      e70 onSuccessListener = new e70(this);
                      w0 onFailureListener = new w0(this);
@@ -170,7 +168,7 @@ public class MainActivity extends e5 {
                      // The update task runs on the consent executor, not the main thread; the
                      // listeners report its result.
                      g11 updateTask = new g11(consentExecutor, this, params, onSuccessListener, onFailureListener, 3, 0);
-                     ((Executor) consentExecutor.e).execute(updateTask);
+                     consentExecutor.e.execute(updateTask);
 
                      // Requests the in-app review flow.
                      Context context = activity;
@@ -194,9 +192,9 @@ public class MainActivity extends e5 {
                         HashMap errorMessages = v51.a;
                         Integer errorCode = -1;
                         String errorDetail = !errorMessages.containsKey(errorCode) ? ""
-                              : (String) errorMessages.get(errorCode)
+                              : errorMessages.get(errorCode)
                               + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                              + (String) v51.b.get(errorCode) + ")";
+                              + v51.b.get(errorCode) + ")";
                         String message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, errorDetail);
                         Status status = new Status(-1, message, null);
                         dk0 error = new dk0(status);
@@ -354,9 +352,9 @@ public class MainActivity extends e5 {
       if(id == R.id.resetConsent){
          // Shows the privacy options form, or retries the consent update when it is not available yet.
          d70 onFormDismissed = new d70(1, this);
-         lx1 formManager = (lx1) ((zq2) ha1.c(this).f).a();
+         lx1 formManager = (lx1) ha1.c(this).f.a();
          we2.a();
-         f34 consent = (f34) ((zq2) ha1.c(this).l).a();
+         f34 consent = (f34) ha1.c(this).l.a();
          // Without consent information, the dismiss callback is posted with code 0 and nothing is
          // shown.
          if (consent == null) {
@@ -376,7 +374,7 @@ public class MainActivity extends e5 {
                } else {
                   // Shows the form only if one is already loaded; otherwise the callback receives
                   // code 3.
-                  ao1 form = (ao1) formManager.d.get();
+                  ao1 form = formManager.d.get();
                   if (form != null) {
                      form.a(this, onFormDismissed);
                      formManager.b.execute(new xe(26, formManager));
@@ -403,7 +401,7 @@ public class MainActivity extends e5 {
                      j24 onFailure = new j24(consent);
                      k31 consentExecutor = consent.b;
                      g11 retryTask = new g11(consentExecutor, this, params, onSuccess, onFailure, 3, 0);
-                     ((Executor) consentExecutor.e).execute(retryTask);
+                     consentExecutor.e.execute(retryTask);
                      // Returns early so the warning below is logged only when no retry was
                      // started.
                      return super.onOptionsItemSelected(item);
