@@ -56,7 +56,7 @@ public class EditorActivity extends e5 {
    /**
     * The gesture mode starts at modeDrag (2), not modeNone.
     */
-   public int mode = 2;
+   public int mode = modeDrag;
    public float rotationAngle;
    public float[] matrixValues;
 

@@ -195,8 +195,8 @@ public class MainActivity extends e5 {
                               : errorMessages.get(errorCode)
                               + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                               + v51.b.get(errorCode) + ")";
-                        String message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, errorDetail);
-                        Status status = new Status(-1, message, null);
+                        String message = String.format(Locale.getDefault(), "Review Error(%d): %s", errorCode, errorDetail);
+                        Status status = new Status(errorCode, message, null);
                         dk0 error = new dk0(status);
                         request = new kc4();
                         request.e(error);
