@@ -18,47 +18,46 @@ public final class j50 implements View.OnTouchListener {
 
    @Override
    public boolean onTouch(View view, MotionEvent event) {
-      EditorActivity e = a;
       switch (event.getActionMasked()) {
          case MotionEvent.ACTION_DOWN:
-            e.transformMatrix.set(e.scaleMatrix);
-            e.startPoint.set(event.getX(), event.getY());
-            e.mode = e.modeDrag;
-            e.matrixValues = null;
+            a.transformMatrix.set(a.scaleMatrix);
+            a.startPoint.set(event.getX(), event.getY());
+            a.mode = a.modeDrag;
+            a.matrixValues = null;
             break;
          case MotionEvent.ACTION_POINTER_DOWN:
-            e.scale = EditorActivity.pointerDistance(event);
-            if (e.scale > 10f) {
-               e.transformMatrix.set(e.scaleMatrix);
-               e.endPoint.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
-               e.mode = e.modeZoom;
+            a.scale = EditorActivity.pointerDistance(event);
+            if (a.scale > 10f) {
+               a.transformMatrix.set(a.scaleMatrix);
+               a.endPoint.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
+               a.mode = a.modeZoom;
             }
-            e.matrixValues = new float[]{event.getX(0), event.getX(1), event.getY(0), event.getY(1)};
-            e.rotationAngle = angle(event);
+            a.matrixValues = new float[]{event.getX(0), event.getX(1), event.getY(0), event.getY(1)};
+            a.rotationAngle = angle(event);
             break;
          case MotionEvent.ACTION_UP:
          case MotionEvent.ACTION_POINTER_UP:
-            e.mode = e.modeNone;
-            e.matrixValues = null;
+            a.mode = a.modeNone;
+            a.matrixValues = null;
             break;
          case MotionEvent.ACTION_MOVE:
-            if (e.mode == e.modeDrag) {
-               e.scaleMatrix.set(e.transformMatrix);
-               e.scaleMatrix.postTranslate(event.getX() - e.startPoint.x, event.getY() - e.startPoint.y);
-            } else if (e.mode == e.modeZoom && event.getPointerCount() > 1) {
+            if (a.mode == a.modeDrag) {
+               a.scaleMatrix.set(a.transformMatrix);
+               a.scaleMatrix.postTranslate(event.getX() - a.startPoint.x, event.getY() - a.startPoint.y);
+            } else if (a.mode == a.modeZoom && event.getPointerCount() > 1) {
                float distance = EditorActivity.pointerDistance(event);
-               e.scaleMatrix.set(e.transformMatrix);
+               a.scaleMatrix.set(a.transformMatrix);
                if (distance > 10f) {
-                  float factor = distance / e.scale;
-                  e.scaleMatrix.postScale(factor, factor, e.endPoint.x, e.endPoint.y);
+                  float factor = distance / a.scale;
+                  a.scaleMatrix.postScale(factor, factor, a.endPoint.x, a.endPoint.y);
                }
-               if (e.matrixValues != null) {
-                  e.scaleMatrix.postRotate(angle(event) - e.rotationAngle, view.getWidth() / 2f, view.getHeight() / 2f);
+               if (a.matrixValues != null) {
+                  a.scaleMatrix.postRotate(angle(event) - a.rotationAngle, view.getWidth() / 2f, view.getHeight() / 2f);
                }
             }
             break;
       }
-      ((ImageView) view).setImageMatrix(e.scaleMatrix);
+      ((ImageView) view).setImageMatrix(a.scaleMatrix);
       return true;
    }
 }

@@ -297,11 +297,10 @@ public class MainActivity extends e5 {
 
                      File rootDir = this.getFilesDir();
                      File zipFile = new File(rootDir, "frames.zip");
-                     String finalEncryptionKey = encryptionKey;
                      // Unpacking runs only while frames.zip is absent; once the file exists, later
                      // launches skip it.
                      if (!zipFile.exists()) {
-                        new Thread(new b70(this, zipFile, finalEncryptionKey)).start();
+                        new Thread(new b70(this, zipFile, encryptionKey)).start();
                      }
                      return;
                   }
