@@ -189,8 +189,8 @@ public class EditorActivity extends e5 {
     * give 5.
     */
    public static float pointerDistance(MotionEvent event) {
-      float f_1 = event.getX(0) - event.getX(1);
-      float f_2 = event.getY(0) - event.getY(1);
-      return (float) Math.sqrt((f_1 * f_1) + (f_2 * f_2));
+      float dx = event.getX(0) - event.getX(1);
+      float dy = event.getY(0) - event.getY(1);
+      return (float) Math.sqrt((dx * dx) + (dy * dy));
    }
 }
