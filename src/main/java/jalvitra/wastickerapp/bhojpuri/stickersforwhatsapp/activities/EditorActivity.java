@@ -45,7 +45,7 @@ public class EditorActivity extends e5 {
    public EditorActivity activity;
    public int screenWidth;
    public File framesDir;
-   public static final int defaultMode;
+   public static final int defaultMode = 0;
    public final Matrix scaleMatrix = new Matrix();
    public final Matrix transformMatrix = new Matrix();
    public final PointF startPoint = new PointF();
@@ -59,10 +59,6 @@ public class EditorActivity extends e5 {
    public int mode = modeDrag;
    public float rotationAngle;
    public float[] matrixValues;
-
-   static {
-      defaultMode = 0;
-   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -176,7 +172,7 @@ public class EditorActivity extends e5 {
          canvas.drawColor(Color.TRANSPARENT);
          binding.fragment.draw(canvas);
 
-         String path = MyApplication.outputDir + java.io.File.separator + "dp_" + System.currentTimeMillis() + ".png";
+         String path = MyApplication.outputDir + File.separator + "dp_" + System.currentTimeMillis() + ".png";
          Thread thread = new Thread(new rp(this, path, bitmap, 1));
          thread.start();
       }
